@@ -1,0 +1,205 @@
+package briroro.easytyping.voicetext.Act;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.FileProvider;
+
+import com.example.briroro.ActivityBase;
+import com.example.briroro.AdRequest;
+import com.example.briroro.AdSize;
+import com.example.briroro.AdViewBase;
+import com.example.briroro.BannerAd;
+import com.example.briroro.CreationAdListener;
+import com.example.briroro.CreationAdapter;
+import com.example.briroro.StringBuilderUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import briroro.easytyping.voicetext.R;
+
+@SuppressLint("WrongConstant")
+public class CreationActivity extends ActivityBase {
+    /**
+     * Static, so the tapped position and the image list outlive this instance and are shared by
+     * every CreationActivity.
+     */
+    public static int selectedIndex;
+    public static ArrayList<String> imagePaths = new ArrayList();
+    public ImageView backButton;
+    public ImageView deleteButton;
+    public ImageView fullImageView;
+    public CreationAdapter imageAdapter;
+    public BannerAd adView;
+    public int selectedPosition;
+    public ImageView shareButton;
+    public RelativeLayout emptyView;
+
+    public class FullScreenClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+            // The position is kept in the fields for the share and delete handlers, and in i for
+            // removing the list entry.
+            selectedPosition = position;
+            selectedIndex = position;
+            final int i = position;
+            final Dialog dialog = new Dialog(CreationActivity.this);
+            // Feature 1 is Window.FEATURE_NO_TITLE; features must be requested before
+            // setContentView or the platform throws.
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.activity_full_screen_view);
+            fullImageView = dialog.findViewById(R.id.iv_image);
+            deleteButton = dialog.findViewById(R.id.delete);
+            shareButton = dialog.findViewById(R.id.share);
+            fullImageView.setImageURI(Uri.parse((String) imagePaths.get(selectedIndex)));
+            deleteButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    final Dialog deleteDialog = new Dialog(CreationActivity.this, android.R.style.Theme_Translucent);
+                    deleteDialog.requestWindowFeature(1);
+                    deleteDialog.setContentView(R.layout.delete_dialog);
+                    deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    deleteDialog.setCanceledOnTouchOutside(true);
+                    deleteDialog.findViewById(R.id.btnyes).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            // Deletes the file, drops its path from the list, asks the media
+                            // scanner to rescan that path, then refreshes the grid.
+                            File file = new File((String) imagePaths.get(selectedIndex));
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                            imagePaths.remove(i);
+                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(String.valueOf(file)))));
+                            imageAdapter.notifyDataSetChanged();
+                            // Only the emptied case is handled; the placeholder is shown once the
+                            // last image is gone.
+                            if (imagePaths.size() == 0) {
+                                emptyView.setVisibility(View.VISIBLE);
+                            }
+                            deleteDialog.dismiss();
+                            dialog.dismiss();
+                        }
+                    });
+                    deleteDialog.findViewById(R.id.btnno).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            deleteDialog.dismiss();
+                        }
+                    });
+                    deleteDialog.show();
+                }
+            });
+            shareButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                @SuppressLint("WrongConstant")
+                public void onClick(View view) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/*");
+                    intent.putExtra("android.intent.extra.TEXT", "Write Sms By Voice");
+                    CreationActivity creationActivity = CreationActivity.this;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(CreationActivity.this.getPackageName());
+                    sb.append(".provider");
+                    File file = new File((String) imagePaths.get(selectedIndex));
+                    // The image is shared as a content URI from the FileProvider whose authority
+                    // is the package name plus ".provider", e.g. "a.b" gives "a.b.provider".
+                    intent.putExtra("android.intent.extra.STREAM", ((FileProvider.b) FileProvider.a(creationActivity, sb.toString())).a(file));
+                    startActivity(Intent.createChooser(intent, "Share image File"));
+                }
+            });
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressedDispatcher.onBackPressed();
+        startActivity(new Intent(this, StartActivity.class));
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_my_creation);
+        final GridView gridView = (GridView) findViewById(R.id.lv_my_creation);
+        this.imageAdapter = new CreationAdapter(this, imagePaths);
+        this.backButton = findViewById(R.id.back);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        // The static list is refilled from disk on each create, so entries from an earlier visit
+        // never pile up.
+        imagePaths.clear();
+        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/Write SMS By Voice/");
+        File[] listFiles = file.listFiles();
+        // listFiles() returns null when the folder is missing or cannot be read; the list then
+        // stays empty.
+        if (listFiles != null) {
+            // Walks the listing backwards, so imagePaths holds files in reverse of listFiles()
+            // order, which Java does not guarantee to be sorted.
+            for (int length = listFiles.length - 1; length >= 0; length--) {
+                String file2 = listFiles[length].toString();
+                File file3 = new File(file2);
+                Log.d(StringBuilderUtil.create("").append(file3.length()).toString(), StringBuilderUtil.create("").append(file3.length()).toString());
+                // Files of 1 KB or less are treated as broken images and skipped
+                if (file3.length() <= 1024) {
+                    Log.e("Invalid Image", "Delete Image");
+                } else if (file3.toString().contains(".jpg") || file3.toString().contains(".png") || file3.toString().contains(".jpeg")) {
+                    imagePaths.add(file2);
+                }
+                System.out.println(file2);
+            }
+        } else {
+            System.out.println("Empty Folder");
+        }
+        gridView.setAdapter(this.imageAdapter);
+        gridView.setOnItemClickListener(new FullScreenClickListener());
+        this.emptyView = findViewById(R.id.nullimg);
+        // Placeholder visibility is set only after the list is filled.
+        if (imagePaths.size() == 0) {
+            this.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            this.emptyView.setVisibility(View.GONE);
+        }
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layad);
+        this.adView = new BannerAd(this);
+        this.adView.setAdSize(AdSize.BANNER);
+        this.adView.setAdUnitId(getString(R.string.admob_banner));
+        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        adRequestBuilder.requestData.addTestDevice(String.valueOf(R.string.SamsungTest));
+        this.adView.loadAd(adRequestBuilder.build());
+        this.adView.setAdListener(new CreationAdListener(this, linearLayout));
+    }
+
+    /**
+     * The banner is destroyed before super.onDestroy; adView is null-checked in case onCreate
+     * never reached it.
+     */
+    @Override
+    public void onDestroy() {
+        AdViewBase adViewBase = this.adView;
+        if (adViewBase != null) {
+            adViewBase.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.briroro;
+
+import android.os.IInterface;
+
+public interface ConnectionMarker extends IInterface {
+}

@@ -1,0 +1,33 @@
+package com.example.briroro;
+
+public final class MobileAdsInitCallback implements FutureCallback<String> {
+    public final AdInitializer owner;
+
+    public MobileAdsInitCallback(AdInitializer adInitializer) {
+        this.owner = adInitializer;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        synchronized (this) {
+            this.owner.isDone = true;
+            AdInitializer adInitializer = this.owner;
+            AdInitializer.recordStatus(adInitializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (((Clock) AdsApp.instance.clock).b() - this.owner.startTime));
+            SettableFuture settableFuture = this.owner.initFuture;
+            Exception exception = new Exception();
+            if (!settableFuture.b.a(exception)) {
+                AdsApp.instance.errorReporter.report(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        String str2 = str;
+        synchronized (this) {
+            this.owner.isDone = true;
+            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (((Clock) AdsApp.instance.clock).b() - this.owner.startTime));
+            this.owner.executor.execute(new InitTask(this, str2));
+        }
+    }
+}
