@@ -118,7 +118,7 @@ public class CreationActivity extends ActivityBase {
                     File file = new File((String) imagePaths.get(selectedIndex));
                     // The image is shared as a content URI from the FileProvider whose authority
                     // is the package name plus ".provider", e.g. "a.b" gives "a.b.provider".
-                    intent.putExtra("android.intent.extra.STREAM", ((FileProvider.b) FileProvider.a(creationActivity, sb.toString())).a(file));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(creationActivity, sb.toString(), file));
                     startActivity(Intent.createChooser(intent, "Share image File"));
                 }
             });
@@ -159,7 +159,7 @@ public class CreationActivity extends ActivityBase {
             for (int length = listFiles.length - 1; length >= 0; length--) {
                 String file2 = listFiles[length].toString();
                 File file3 = new File(file2);
-                Log.d(StringBuilderUtil.create("").append(file3.length()).toString(), StringBuilderUtil.create("").append(file3.length()).toString());
+                Log.d(StringBuilderUtil.newBuilder("").append(file3.length()).toString(), StringBuilderUtil.newBuilder("").append(file3.length()).toString());
                 // Files of 1 KB or less are treated as broken images and skipped
                 if (file3.length() <= 1024) {
                     Log.e("Invalid Image", "Delete Image");
@@ -185,7 +185,7 @@ public class CreationActivity extends ActivityBase {
         this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.requestData.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
         this.adView.loadAd(adRequestBuilder.build());
         this.adView.setAdListener(new CreationAdListener(this, linearLayout));
     }

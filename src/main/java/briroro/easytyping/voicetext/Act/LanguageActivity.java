@@ -69,7 +69,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
 
         prefs = getSharedPreferences("SaveTextTalking", Context.MODE_PRIVATE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        gridLayoutManager.k(1);
+        gridLayoutManager.setOrientation(1);
         languageList.setLayoutManager(gridLayoutManager);
         LanguageAdapter languageAdapter = new LanguageAdapter(this, this);
         languageList.setAdapter(languageAdapter);
@@ -83,7 +83,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.requestData.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
         adView.setAdListener(new LanguageAdListener(this, linearLayout));
@@ -104,9 +104,9 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
     public void loadInterstitial() {
         InterstitialAd interstitialAd2 = interstitialAd;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.requestData.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
         AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd2.controller.load(adRequest.requestData);
+        interstitialAd2.internalAd.loadAd(adRequest.internalRequest);
     }
 
     /**
@@ -117,7 +117,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
         if (interstitialAd2 == null || !interstitialAd2.isLoaded()) {
             loadInterstitial();
         } else {
-            interstitialAd.controller.show();
+            interstitialAd.internalAd.show();
         }
 
     }

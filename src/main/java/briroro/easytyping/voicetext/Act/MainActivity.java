@@ -301,7 +301,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         });
         LinearLayout layad = (LinearLayout) findViewById(briroro.easytyping.voicetext.R.id.layad);
         bannerAd = new BannerAd(this);
-        bannerAd.setAdSize(AdSize.BANNER_SIZE);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
         builder.internalBuilder.addTestDevice(String.valueOf(briroro.easytyping.voicetext.R.string.SamsungTest));
@@ -437,9 +437,8 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             if (!isChecked) {
                 MainActivity.this.progressBar.setIndeterminate(false);
                 MainActivity.this.progressBar.setVisibility(4);
-                MainActivity.this.speechRecognizer.stopListening();
-                if (MainActivity.this.speechRecognizer == null) {
-                    MainActivity.this.speechRecognizer.destroy();
+                if (MainActivity.this.speechRecognizer != null) {
+                    MainActivity.this.speechRecognizer.stopListening();
                 }
             } else if (MainActivity.this.isNetworkAvailable()) {
                 MainActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(MainActivity.this);

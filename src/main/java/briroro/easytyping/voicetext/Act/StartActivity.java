@@ -40,7 +40,6 @@ import com.example.briroro.NativeMediaOptions;
 import com.example.briroro.AdListenerImpl;
 import com.example.briroro.AdListenerWrapper;
 import com.example.briroro.AdLoaderBuilder;
-import com.example.briroro.Preconditions;
 import com.example.briroro.RateClickListener;
 import com.example.briroro.ShareClickListener;
 import com.google.android.gms.internal.ads.zzaby;
@@ -91,11 +90,11 @@ public class StartActivity extends ActivityBase {
 
     // Request an interstitial ad from the Google Mobile Ads SDK.
     public void loadInterstitialAd() {
-        AdRequest.a builder = new AdRequest.a();
+        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
         String testDevice = String.valueOf(R.string.SamsungTest);
-        builder.a.a(testDevice);
-        AdRequest adRequest = builder.a();
-        interstitialAd.a.a(adRequest.a);
+        builder.internalBuilder.addTestDevice(testDevice);
+        AdRequest adRequest = builder.build();
+        interstitialAd.internalAd.loadAd(adRequest.internalRequest);
     }
 
     /**
@@ -103,8 +102,8 @@ public class StartActivity extends ActivityBase {
      */
     public void showInterstitialAd() {
         Log.e("showclick", "admob");
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.internalAd.show();
         } else {
 
             loadInterstitialAd();
@@ -114,13 +113,13 @@ public class StartActivity extends ActivityBase {
 
 
     /**
-     * When interstitialAd is non-null and its a() check passes, c() is called and this activity
+     * When interstitialAd is non-null and isLoaded() passes, show() is called and this activity
      * stays open; otherwise the exit screen opens and this activity finishes.
      */
     public void showInterstitialOrExit() {
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.internalAd.show();
         } else {
 
             Intent intent = new Intent(StartActivity.this, ExitActivity.class);
@@ -147,8 +146,8 @@ public class StartActivity extends ActivityBase {
 
         String MY_AD_UNIT_ID = getString(R.string.advancenative_ad);
 
-        Preconditions.b(this, "context cannot be null");
-        AdLoaderBuilder builder = MobileAdsProvider.j.b.a(this, MY_AD_UNIT_ID, new AdapterCreator());
+        Logger.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilder builder = MobileAdsProvider.instance.b.a(this, MY_AD_UNIT_ID, new AdapterCreator());
         NativeAdListener nativeAdListener = new NativeAdListener(this);
         // Each builder step logs its RemoteException and carries on, so a failed listener or
         // option leaves the rest of the request in place.
@@ -180,7 +179,7 @@ public class StartActivity extends ActivityBase {
             adLoader = null;
         }
 
-        adLoader.a(new AdRequest.a().a());
+        adLoader.a(new AdRequest.AdRequestBuilder().build());
 
 
         Button ratebtn = (Button) ratingDialog.findViewById(R.id.btn_ratenow);
@@ -259,21 +258,21 @@ public class StartActivity extends ActivityBase {
         // The unit id and listener are set before the first load, so that request's callbacks
         // reach the listener.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        interstitialAd.a(new InterstitialListener(this));
+        interstitialAd.setAdListener(new InterstitialListener(this));
         loadInterstitialAd();
 
         final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layad);
         bannerAd = new BannerAd(this);
-        bannerAd.setAdSize(AdSize.m);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getString(R.string.admob_banner));
 
-        AdRequest.a bannerRequestBuilder = new AdRequest.a();
+        AdRequest.AdRequestBuilder bannerRequestBuilder = new AdRequest.AdRequestBuilder();
         String testDevice = String.valueOf(R.string.SamsungTest);
-        bannerRequestBuilder.a.a(testDevice);
-        AdRequest adRequestBanner = bannerRequestBuilder.a();
-        bannerAd.a(adRequestBanner);
+        bannerRequestBuilder.internalBuilder.addTestDevice(testDevice);
+        AdRequest adRequestBanner = bannerRequestBuilder.build();
+        bannerAd.loadAd(adRequestBanner);
 
         bannerAd.setAdListener(new BannerAdListener2(this, linearLayout));
 
@@ -285,7 +284,7 @@ public class StartActivity extends ActivityBase {
         // Ads are released before super.onDestroy. A RemoteException from the native ad is only
         // logged, so teardown still completes.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (nativeAd != null) {

@@ -1,0 +1,6 @@
+package com.example.briroro;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,40 @@
+package com.example.briroro;
+
+import android.util.Log;
+
+/**
+ * Argument checks and the "Ads" log tag.
+ */
+public final class Logger {
+    public static final String TAG = "Ads";
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void d(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
+    public static void c(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK's process-wide provider: no network, no real ads.
+package com.example.briroro;
+
+import android.content.Context;
+
+public final class MobileAdsProvider {
+    public static final MobileAdsProvider instance = new MobileAdsProvider();
+    public final LoaderFactory b = new LoaderFactory();
+
+    public static final class LoaderFactory {
+        public AdLoaderBuilder a(Context context, String adUnitId, AdapterCreator adapterCreator) {
+            return new AdLoaderBuilder(context, adUnitId);
+        }
+    }
+}
