@@ -11,7 +11,6 @@ public class AdViewBase extends TextView {
     public AdSize adSize;
     public String adUnitId;
     public AdListener adListener;
-    public boolean loaded;
 
     public AdViewBase(Context context) {
         super(context);
@@ -31,15 +30,13 @@ public class AdViewBase extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(this::onLoaded);
+    }
+
+    public void onLoaded() {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
     }
 
     public void destroy() {

@@ -31,15 +31,14 @@ public final class InterstitialAd {
 
     public final class Internal {
         public void loadAd(AdRequest.Data request) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    loaded = true;
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
-                    }
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(this::onLoaded);
+        }
+
+        public void onLoaded() {
+            loaded = true;
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
         }
 
         public void show() {

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -242,14 +243,15 @@ public class AppTest {
     }
 
     @Test
-    public void textIsSavedAsTrimmedJpeg() {
+    public void textIsSavedAsTrimmedJpeg() throws Exception {
         MainActivity main = start(MainActivity.class);
         main.textInput.setText("hello");
         click(main, R.id.ll_save);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Write SMS By Voice").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d{8}_\\d{6}\\.jpeg"));
-        assertEquals(main.frame.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertEquals(main.frame.getWidth(), BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         assertOpened(CreationActivity.class);
 
         Bitmap margins = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
@@ -271,6 +273,7 @@ public class AppTest {
         assertEquals("ab", main.textInput.getText().toString());
         clickText(main, "Clear");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("", main.textInput.getText().toString());
         clickText(main, "Keyboard");
         assertTrue(shadowOf(app.getSystemService(InputMethodManager.class)).isSoftInputVisible());
@@ -284,6 +287,7 @@ public class AppTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2020, 0, 9);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("Date : 1-9-2020 ", main.dateText.getText().toString());
         assertEquals(View.VISIBLE, main.frameView.getVisibility());
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
