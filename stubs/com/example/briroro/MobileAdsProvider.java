@@ -6,10 +6,17 @@ import android.content.Context;
 public final class MobileAdsProvider {
     public static final MobileAdsProvider instance = new MobileAdsProvider();
     public final LoaderFactory b = new LoaderFactory();
+    public FlagValues flagValues = new FlagValues();
 
     public static final class LoaderFactory {
         public AdLoaderBuilder a(Context context, String adUnitId, AdapterCreator adapterCreator) {
             return new AdLoaderBuilder(context, adUnitId);
+        }
+    }
+
+    public static class FlagValues {
+        public <T> T read(ConfigFlag<T> flag) {
+            return flag.defaultValue;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ActivityStateCallback extends RemoteEventRelay.Call {
         ObjectHolder wrapper = new ObjectHolder<>(activity);
         long time = this.timestamp;
         // The service must be a RemoteEventServiceProxy; the cast fails otherwise.
-        BinderProxy proxy = (RemoteEventServiceProxy) service;
+        RemoteBinderWrapper proxy = (RemoteEventServiceProxy) service;
         Parcel data = proxy.newParcel();
         // The parcel layout must match the remote side: activity wrapper, then timestamp, sent as
         // transaction 26.

@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
 public final class ExecutorBoundTaskProvider implements ProviderFactory {
 
     public final EventItemModule module;
-    public final InstanceProvider<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
     public ExecutorBoundTaskProvider(EventItemModule module,
-                               InstanceProvider<Executor> executorProvider) {
+                               Provider<Executor> executorProvider) {
         this.module = module;
         this.executorProvider = executorProvider;
     }
 
     public static ExecutorBoundTaskProvider create(
             EventItemModule module,
-            InstanceProvider<Executor> executorProvider) {
+            Provider<Executor> executorProvider) {
         return new ExecutorBoundTaskProvider(module, executorProvider);
     }
 

@@ -7,7 +7,7 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
 
     @Override
     public final Object a(int i, Object obj, Object obj2) {
-        switch (SwitchCase.methodMap[i - 1]) {
+        switch (MethodSwitchMap.methodMap[i - 1]) {
             case 1:
                 return new FieldsMessage();
             case 2:
@@ -48,7 +48,7 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
     }
 
     public static final class Builder extends GeneratedMessageLite.b<FieldsMessage, Builder> implements MessageOrBuilder {
-        public Builder(SwitchCase switchCase) {
+        public Builder(MethodSwitchMap switchCase) {
             super(FieldsMessage.DEFAULT_INSTANCE);
         }
     }

@@ -1,5 +1,7 @@
 package com.example.briroro;
 
+import androidx.collection.ArrayMap;
+
 import java.util.List;
 import java.util.Map;
 

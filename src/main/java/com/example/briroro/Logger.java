@@ -2,6 +2,10 @@ package com.example.briroro;
 
 import android.util.Log;
 
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
 /**
  * Argument checks and the "Ads" log tag.
  */
@@ -36,5 +40,11 @@ public final class Logger {
 
     public static void c(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
+    }
+
+    /** Fails the future with a TimeoutException unless it completes within the time. */
+    public static <V> ChainableFuture<V> withTimeout(ChainableFuture<V> future, int time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        scheduler.schedule(() -> future.completeExceptionally(new TimeoutException()), time, unit);
+        return future;
     }
 }

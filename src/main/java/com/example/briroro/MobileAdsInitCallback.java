@@ -12,7 +12,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
         synchronized (this) {
             this.owner.isDone = true;
             AdInitializer adInitializer = this.owner;
-            AdInitializer.recordStatus(adInitializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (((Clock) AdsApp.instance.clock).b() - this.owner.startTime));
+            AdInitializer.recordStatus(adInitializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (((AppClock) AdsApp.instance.clock).elapsedRealtime() - this.owner.startTime));
             SettableFuture settableFuture = this.owner.initFuture;
             Exception exception = new Exception();
             if (!settableFuture.b.a(exception)) {
@@ -26,7 +26,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
         String str2 = str;
         synchronized (this) {
             this.owner.isDone = true;
-            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (((Clock) AdsApp.instance.clock).b() - this.owner.startTime));
+            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (((AppClock) AdsApp.instance.clock).elapsedRealtime() - this.owner.startTime));
             this.owner.executor.execute(new InitTask(this, str2));
         }
     }

@@ -1,5 +1,8 @@
 package com.example.briroro;
 
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 import java.io.IOException;
 
 public class PointFParser implements ValueParser {
@@ -7,17 +10,17 @@ public class PointFParser implements ValueParser {
 
     @Override
     public Object parse(JsonReader jsonReader, float f) throws IOException {
-        boolean isArray = jsonReader.m() == JsonReader.b.BEGIN_ARRAY;
+        boolean isArray = jsonReader.peek() == JsonToken.BEGIN_ARRAY;
         if (isArray) {
-            jsonReader.b();
+            jsonReader.beginArray();
         }
-        float scaleX = (float) jsonReader.i();
-        float scaleY = (float) jsonReader.i();
-        while (jsonReader.g()) {
-            jsonReader.o();
+        float scaleX = (float) jsonReader.nextDouble();
+        float scaleY = (float) jsonReader.nextDouble();
+        while (jsonReader.hasNext()) {
+            jsonReader.skipValue();
         }
         if (isArray) {
-            jsonReader.d();
+            jsonReader.endArray();
         }
         // Values are stored as percentages.
         return new ScaleValue((scaleX / 100.0f) * f, (scaleY / 100.0f) * f);

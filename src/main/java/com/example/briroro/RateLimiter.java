@@ -13,7 +13,7 @@ public final class RateLimiter {
     }
 
     public final void tryRefresh() {
-        long now = ((Clock) AdsApp.instance.clock).a();
+        long now = ((AppClock) AdsApp.instance.clock).currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 3) {
                 long longValue = SettingsStore.instance.flags.get(SettingKeys.REFRESH_COOLDOWN_MS).longValue();
@@ -23,7 +23,7 @@ public final class RateLimiter {
                 }
             }
         }
-        long later = ((Clock) AdsApp.instance.clock).a();
+        long later = ((AppClock) AdsApp.instance.clock).currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 2) {
                 this.state = 3;

@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public class ActionTarget implements ActionRequest {
+    public ActionOwner owner;
+}

@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public class BitmapHolder {
+    public android.graphics.Bitmap bitmap;
+}

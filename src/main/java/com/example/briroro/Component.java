@@ -1,0 +1,4 @@
+package com.example.briroro;
+
+public interface Component {
+}

@@ -1,0 +1,6 @@
+package com.example.briroro;
+
+public interface DiskStore {
+    interface Factory {
+    }
+}

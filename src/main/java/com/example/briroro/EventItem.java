@@ -1,0 +1,9 @@
+package com.example.briroro;
+
+public interface EventItem {
+    Object getOverlayHost();
+
+    Overlay getPrimaryOverlay();
+
+    Overlay getSecondaryOverlay();
+}

@@ -1,0 +1,7 @@
+package com.example.briroro;
+
+public class ImageLoader {
+    public interface PoolFactoryBuilder {
+        ArrayPool create();
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.briroro;
+
+public class ManagerRetriever {
+    public interface ManagerFactory {
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public interface Overlay {
+    void close();
+}

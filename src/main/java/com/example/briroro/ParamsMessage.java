@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public final class ParamsMessage {
+    public static final ParamsMessage DEFAULT_INSTANCE = new ParamsMessage();
+}

@@ -1,0 +1,4 @@
+package com.example.briroro;
+
+public interface Presenter extends android.os.IInterface {
+}

@@ -1,0 +1,6 @@
+package com.example.briroro;
+
+public final class QueueStats {
+    public static final QueueStats totals = new QueueStats();
+    public int expiredCount;
+}

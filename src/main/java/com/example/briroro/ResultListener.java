@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public interface ResultListener<T> {
+    void onResult(T result);
+}

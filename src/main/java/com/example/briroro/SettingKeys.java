@@ -1,0 +1,3 @@
+package com.example.briroro;
+
+public enum SettingKeys { REFRESH_COOLDOWN_MS }

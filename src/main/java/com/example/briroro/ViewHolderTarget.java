@@ -1,0 +1,5 @@
+package com.example.briroro;
+
+public class ViewHolderTarget {
+    public ViewTarget target;
+}
