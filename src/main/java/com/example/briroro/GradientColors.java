@@ -19,7 +19,7 @@ public class GradientColors {
         }
         StringBuilder message = StringBuilderUtil.newBuilder("Cannot interpolate between gradients. Lengths vary (");
         message.append(first.positions.length);
-        message.append("");
+        message.append(" vs ");
         message.append(second.positions.length);
         message.append(")");
         throw new IllegalArgumentException(message.toString());

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -185,9 +186,10 @@ public class AppTest {
     public void dictationFillsTextInChosenLanguage() {
         MainActivity main = start(MainActivity.class);
         assertBanner(main);
-        main.textBeforeSpeech = "hi ";
+        main.textInput.setText("hi");
         main.micToggle.performClick();
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        main.new MicCheckedListener().new RecognitionCallback().onBeginningOfSpeech();
         assertEquals("en-US", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         for (String heard : new String[]{"there", "there you"}) {
             Bundle results = new Bundle();
@@ -210,8 +212,11 @@ public class AppTest {
 
     @Test
     public void chosenLanguageIsReloaded() {
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.textInput.setText("hello");
         click(main, R.id.opacity);
+        screen.pause();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(12, request.requestCode);
         assertEquals(LanguageActivity.class.getName(), request.intent.getComponent().getClassName());
@@ -219,6 +224,7 @@ public class AppTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals("Language : French", main.languageLabel.getText().toString());
         assertEquals("fr-FR", main.speechLanguage);
+        assertEquals("hello", main.textInput.getText().toString());
     }
 
     @Test
@@ -246,8 +252,14 @@ public class AppTest {
     public void textIsSavedAsTrimmedJpeg() throws Exception {
         MainActivity main = start(MainActivity.class);
         main.textInput.setText("hello");
+        File dir = new File(Environment.getExternalStorageDirectory(), "Write SMS By Voice");
+        write(dir, 0);
         click(main, R.id.ll_save);
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "Write SMS By Voice").listFiles();
+        assertEquals("Text Not Saved", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+        dir.delete();
+        click(main, R.id.ll_save);
+        File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d{8}_\\d{6}\\.jpeg"));
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());

@@ -185,7 +185,7 @@ public class CreationActivity extends ActivityBase {
         this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         this.adView.loadAd(adRequestBuilder.build());
         this.adView.setAdListener(new CreationAdListener(this, linearLayout));
     }

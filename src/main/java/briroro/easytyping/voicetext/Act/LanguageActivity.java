@@ -83,7 +83,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
         adView.setAdListener(new LanguageAdListener(this, linearLayout));
@@ -104,7 +104,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
     public void loadInterstitial() {
         InterstitialAd interstitialAd2 = interstitialAd;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adRequestBuilder.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequestBuilder.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd2.internalAd.loadAd(adRequest.internalRequest);
     }

@@ -45,6 +45,7 @@ import com.example.briroro.ActivityBase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,7 +96,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
 
     public void loadInterstitialAd() {
         AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
-        adRequest.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequest.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         interstitialAd.internalAd.loadAd(adRequest.build().internalRequest);
     }
 
@@ -200,6 +201,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
+        prefs.edit().putString("SavedText", textInput.getText().toString()).apply();
         if (speechRecognizer != null) {
             // Each time the toggle is checked, a new recognizer is created, so destroying this one
             // here does not block the next session.
@@ -304,7 +306,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-        builder.internalBuilder.addTestDevice(String.valueOf(briroro.easytyping.voicetext.R.string.SamsungTest));
+        builder.internalBuilder.addTestDevice(getString(briroro.easytyping.voicetext.R.string.SamsungTest));
         AdRequest adRequest = builder.build();
         bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new BannerAdListener(this, layad));
@@ -379,6 +381,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             public void onBeginningOfSpeech() {
                 progressBar.setIndeterminate(false);
                 progressBar.setMax(10);
+                MainActivity.this.textBeforeSpeech = MainActivity.this.textInput.getText().toString();
                 if (!MainActivity.this.textBeforeSpeech.isEmpty()) {
                     MainActivity.this.textBeforeSpeech = MainActivity.this.textInput.getText().toString() + " ";
                 }
@@ -439,6 +442,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
                 MainActivity.this.progressBar.setVisibility(4);
                 if (MainActivity.this.speechRecognizer != null) {
                     MainActivity.this.speechRecognizer.stopListening();
+                    MainActivity.this.speechRecognizer.destroy();
                 }
             } else if (MainActivity.this.isNetworkAvailable()) {
                 MainActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(MainActivity.this);
@@ -629,11 +633,18 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
                 fos.flush();
                 fos.close();
                 // The media scan makes the new file visible to gallery apps.
-                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(imageUri))));
+                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                Toast.makeText(this, "Text Not Saved", Toast.LENGTH_SHORT).show();
+                return;
             }
-            // The toast and navigation run whether or not the write above succeeded.
             Toast.makeText(this, "Text Saved Successfully", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(MainActivity.this, CreationActivity.class));
             showInterstitialOrLoad();

@@ -49,7 +49,7 @@ public class SplashActivity extends ActivityBase {
 
     public void loadInterstitial() {
         AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
-        adRequest.internalBuilder.addTestDevice(String.valueOf(R.string.SamsungTest));
+        adRequest.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         interstitialAd.internalAd.loadAd(adRequest.build().internalRequest);
     }
 

@@ -91,7 +91,7 @@ public class StartActivity extends ActivityBase {
     // Request an interstitial ad from the Google Mobile Ads SDK.
     public void loadInterstitialAd() {
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-        String testDevice = String.valueOf(R.string.SamsungTest);
+        String testDevice = getString(R.string.SamsungTest);
         builder.internalBuilder.addTestDevice(testDevice);
         AdRequest adRequest = builder.build();
         interstitialAd.internalAd.loadAd(adRequest.internalRequest);
@@ -179,7 +179,9 @@ public class StartActivity extends ActivityBase {
             adLoader = null;
         }
 
-        adLoader.a(new AdRequest.AdRequestBuilder().build());
+        if (adLoader != null) {
+            adLoader.a(new AdRequest.AdRequestBuilder().build());
+        }
 
 
         Button ratebtn = (Button) ratingDialog.findViewById(R.id.btn_ratenow);
@@ -269,7 +271,7 @@ public class StartActivity extends ActivityBase {
         bannerAd.setAdUnitId(getString(R.string.admob_banner));
 
         AdRequest.AdRequestBuilder bannerRequestBuilder = new AdRequest.AdRequestBuilder();
-        String testDevice = String.valueOf(R.string.SamsungTest);
+        String testDevice = getString(R.string.SamsungTest);
         bannerRequestBuilder.internalBuilder.addTestDevice(testDevice);
         AdRequest adRequestBanner = bannerRequestBuilder.build();
         bannerAd.loadAd(adRequestBanner);
