@@ -1,11 +1,11 @@
 package briroro.easytyping.voicetext.Act;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -120,10 +121,10 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             if (!textInput.getText().toString().isEmpty()) {
                 // ACTION_VIEW on "sms:" with no number opens a messaging app with the body
                 // prefilled. If no app handles it, the exception is only logged.
-                Intent emailIntent = new Intent("android.intent.action.VIEW");
-                emailIntent.putExtra("sms_body", this.textInput.getText().toString());
-                emailIntent.setData(Uri.parse("sms:"));
-                startActivity(emailIntent);
+                Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                smsIntent.putExtra("sms_body", this.textInput.getText().toString());
+                smsIntent.setData(Uri.parse("sms:"));
+                startActivity(smsIntent);
             } else {
                 Toast.makeText(this, "No Text Available", Toast.LENGTH_SHORT).show();
             }
@@ -138,14 +139,12 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
      */
     public class CopyClickListener implements View.OnClickListener {
         @Override
-        @SuppressLint("WrongConstant")
         public void onClick(View v) {
             showInterstitial();
             if (!MainActivity.this.textInput.getText().toString().isEmpty()) {
                 MainActivity.this.sharedText = MainActivity.this.textInput.getText().toString();
 
-                // "clipboard" is the Context.CLIPBOARD_SERVICE name.
-                ClipboardManager clipboard = (ClipboardManager) MainActivity.this.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) MainActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(MainActivity.this.sharedText);
                 Toast.makeText(MainActivity.this.getApplicationContext(), "Text Copied successfully", Toast.LENGTH_SHORT).show();
             } else {
@@ -164,7 +163,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
                     "Write SMS By Voice" + " Create By : " + "https://share.example/app");
             // Intent.EXTRA_TEXT is this same key, so this put replaces the credit line above and
             // only the typed text is shared.
-            sharingIntent.putExtra("android.intent.extra.TEXT", this.sharedText);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, this.sharedText);
             startActivity(Intent.createChooser(sharingIntent, "Share"));
         } else {
             Toast.makeText(this, "No Text Available", Toast.LENGTH_SHORT).show();
@@ -217,21 +216,20 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The text and language are reloaded from the same preference keys and
+        // The text and language are reloaded from the same preference keys and
         // defaults that onCreate uses.
-        if (resultCode == -1 && requestCode == 12) {
+        if (resultCode == RESULT_OK && requestCode == 12) {
 
-            MainActivity.this.textInput.setText(MainActivity.this.prefs.getString("SavedText", ""));
-            MainActivity.this.lang = MainActivity.this.prefs.getString("lang", "en-US");
-            MainActivity.this.langTitle = MainActivity.this.prefs.getString("langTitle", "English");
-            MainActivity.this.languageLabel.setText(MainActivity.this.langTitle);
-            MainActivity.this.speechLanguage = MainActivity.this.lang;
+            this.textInput.setText(this.prefs.getString("SavedText", ""));
+            this.lang = this.prefs.getString("lang", "en-US");
+            this.langTitle = this.prefs.getString("langTitle", "English");
+            this.languageLabel.setText(this.langTitle);
+            this.speechLanguage = this.lang;
         }
     }
 
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -262,15 +260,14 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         smsLayout.setOnClickListener(this);
         datePickerButton = (ImageView) findViewById(R.id.datePickerButton);
         this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        // Mode 0 is MODE_PRIVATE.
-        this.prefs = getSharedPreferences("SaveTextTalking", 0);
+        this.prefs = getSharedPreferences("SaveTextTalking", MODE_PRIVATE);
         this.textInput.setText(this.prefs.getString("SavedText", ""));
         this.lang = this.prefs.getString("lang", "en-US");
         this.langTitle = this.prefs.getString("langTitle", "English");
         this.languageLabel.setText(this.langTitle);
         this.speechLanguage = this.lang;
-        // 4 is View.INVISIBLE. The bar is shown only while listening.
-        this.progressBar.setVisibility(4);
+        // The bar is shown only while listening.
+        this.progressBar.setVisibility(View.INVISIBLE);
         datePickerButton.setOnClickListener(new DatePickerClickListener());
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
@@ -301,12 +298,12 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
                 return false;
             }
         });
-        LinearLayout layad = (LinearLayout) findViewById(briroro.easytyping.voicetext.R.id.layad);
+        LinearLayout layad = (LinearLayout) findViewById(R.id.layad);
         bannerAd = new BannerAd(this);
         bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getString(R.string.admob_banner));
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-        builder.internalBuilder.addTestDevice(getString(briroro.easytyping.voicetext.R.string.SamsungTest));
+        builder.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         AdRequest adRequest = builder.build();
         bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new BannerAdListener(this, layad));
@@ -341,12 +338,10 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     }
 
     /**
-     * Flag 2 is InputMethodManager.SHOW_FORCED. The keyboard is toggled whether or not textInput
-     * has focus.
+     * The keyboard is toggled whether or not textInput has focus.
      */
-    @SuppressLint({"WrongConstant"})
     public void keyboardClicked(View v) {
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     /**
@@ -388,12 +383,11 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             }
 
             @Override
-            @SuppressLint({"WrongConstant"})
             public void onEndOfSpeech() {
                 // Unchecking the toggle re-enters onCheckedChanged(false), which stops listening
                 // and hides the bar.
                 MainActivity.this.progressBar.setIndeterminate(true);
-                MainActivity.this.progressBar.setVisibility(4);
+                MainActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 micToggle.setChecked(false);
             }
 
@@ -414,9 +408,8 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             public void onPartialResults(Bundle results) {
                 // Only the top hypothesis is used. For example, a prefix "hi " with a partial
                 // result "there" shows "hi there" with the caret at the end.
-                ArrayList<String> matches = results.getStringArrayList("results_recognition");
-                MainActivity.this.partialText = "";
-                MainActivity.this.partialText = (String) matches.get(0);
+                ArrayList<String> matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+                MainActivity.this.partialText = matches.get(0);
                 MainActivity.this.textInput.setText(MainActivity.this.textBeforeSpeech + MainActivity.this.partialText);
                 MainActivity.this.textInput.setSelection(MainActivity.this.textInput.getText().length());
             }
@@ -434,12 +427,11 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         }
 
         @Override
-        @SuppressLint({"WrongConstant"})
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Unchecking comes either from the user or from onEndOfSpeech and onError.
             if (!isChecked) {
                 MainActivity.this.progressBar.setIndeterminate(false);
-                MainActivity.this.progressBar.setVisibility(4);
+                MainActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 if (MainActivity.this.speechRecognizer != null) {
                     MainActivity.this.speechRecognizer.stopListening();
                     MainActivity.this.speechRecognizer.destroy();
@@ -447,16 +439,16 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             } else if (MainActivity.this.isNetworkAvailable()) {
                 MainActivity.this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(MainActivity.this);
                 MainActivity.this.speechRecognizer.setRecognitionListener(new RecognitionCallback());
-                MainActivity.this.progressBar.setVisibility(0);
+                MainActivity.this.progressBar.setVisibility(View.VISIBLE);
                 MainActivity.this.progressBar.setIndeterminate(true);
-                MainActivity.this.recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                MainActivity.this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                MainActivity.this.recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                MainActivity.this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 // Partial results make onPartialResults fire during speech, which updates the
                 // field live.
-                MainActivity.this.recognizerIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
+                MainActivity.this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
                 Log.e("language:", "" + MainActivity.this.speechLanguage);
                 // speechLanguage is the "lang" preference, which defaults to "en-US".
-                MainActivity.this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", MainActivity.this.speechLanguage);
+                MainActivity.this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, MainActivity.this.speechLanguage);
                 MainActivity.this.speechRecognizer.startListening(MainActivity.this.recognizerIntent);
                 if (MainActivity.this.speechRecognizer == null) {
                     Toast.makeText(MainActivity.this, "its null", Toast.LENGTH_SHORT).show();
@@ -479,28 +471,28 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     }
 
     /**
-     * Codes 1..9 match the SpeechRecognizer.ERROR_* constants. Any other code gets the generic
-     * retry text.
+     * Any other code gets the generic retry text.
+
      */
     public static String errorMessage(int errorCode) {
         switch (errorCode) {
-            case 1:
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
                 return "Network timeout";
-            case 2:
+            case SpeechRecognizer.ERROR_NETWORK:
                 return "Network error";
-            case 3:
+            case SpeechRecognizer.ERROR_AUDIO:
                 return "Audio recording error";
-            case 4:
+            case SpeechRecognizer.ERROR_SERVER:
                 return "error from server";
-            case 5:
+            case SpeechRecognizer.ERROR_CLIENT:
                 return "Client side error";
-            case 6:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                 return "No speech input";
-            case 7:
+            case SpeechRecognizer.ERROR_NO_MATCH:
                 return "No match";
-            case 8:
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
                 return "RecognitionService busy";
-            case 9:
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
                 return "Insufficient permissions";
             default:
                 return "Didn't understand, please try again.";
@@ -510,7 +502,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     public boolean isNetworkAvailable() {
         // getActiveNetworkInfo returns null when there is no network. A network that is still
         // connecting counts as available.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -594,33 +586,26 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         }
     }
 
-    @SuppressLint({"WrongConstant"})
     public void saveImage() {
         if (!textInput.getText().toString().isEmpty()) {
-            View source = frame;
             // ARGB_8888 keeps alpha so the transparent margins can be trimmed. frame must already
             // be laid out, because a zero width or height makes createBitmap throw.
-            Bitmap bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-            source.draw(new Canvas(bitmap));
+            Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+            frame.draw(new Canvas(bitmap));
             // ImageCache.bitmap is null when frame drew no opaque pixel.
             ImageCache.bitmap = trimTransparent(bitmap);
-            Bitmap bitmap1 = ImageCache.bitmap;
 
 
             FileOutputStream fos = null;
             Log.v("TAG", "saveImageInCache is called");
 
             File sdCardDirectory = Environment.getExternalStorageDirectory();
-            String absolute = sdCardDirectory.getAbsolutePath();
-            File dir = new File(absolute + "/Write SMS By Voice");
+            File dir = new File(sdCardDirectory.getAbsolutePath() + "/Write SMS By Voice");
             dir.mkdirs();
             // Names have one-second resolution, so two saves within the same second write the same
             // file.
             String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-            File outFile = new File(dir, fileName);
-            File mypath = new File(dir, fileName);
-            File file = outFile;
-            mypath.renameTo(file);
+            File file = new File(dir, fileName);
 
 
             String imageUri = "file://" + sdCardDirectory.getAbsolutePath() + "/Write SMS By Voice/" + fileName;
@@ -629,11 +614,12 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
             try {
                 fos = new FileOutputStream(file);
                 // Quality 100 is the highest JPEG setting. JPEG stores no alpha.
-                bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                ImageCache.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
                 // The media scan makes the new file visible to gallery apps.
-                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+
             } catch (Exception e) {
                 e.printStackTrace();
                 try {

@@ -1,9 +1,9 @@
 package briroro.easytyping.voicetext.Act;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -78,12 +78,11 @@ public class StartActivity extends ActivityBase {
         context.shareApp();
     }
     public final void shareApp() {
-        String sAux = "Hey,I have found This Amazing App for Write Sms By Voice :-";
-        sAux = sAux + "https://link.example/app";
+        String message = "Hey,I have found This Amazing App for Write Sms By Voice :-" + "https://link.example/app";
         // A chooser lets the user pick any app that accepts plain text; the message and link go in
         // as one string.
         Intent it = new Intent(Intent.ACTION_SEND);
-        it.putExtra(Intent.EXTRA_TEXT, sAux);
+        it.putExtra(Intent.EXTRA_TEXT, message);
         it.setType("text/plain");
         startActivity(Intent.createChooser(it, "Share Using"));
     }
@@ -221,25 +220,23 @@ public class StartActivity extends ActivityBase {
         // Runtime permissions exist only from API 23 (M); older versions grant them at install, so
         // no request is made there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT >= 23) {
 
-                List<String> permissionsNeeded = new ArrayList<String>();
+            List<String> permissionsNeeded = new ArrayList<String>();
 
-                final List<String> permissionsList = new ArrayList<String>();
-                if (!addMissingPermission(permissionsList, Manifest.permission.READ_EXTERNAL_STORAGE))
-                    permissionsNeeded.add("Read Storage");
-                if (!addMissingPermission(permissionsList, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                    permissionsNeeded.add("Write Storage");
-                if (!addMissingPermission(permissionsList, Manifest.permission.RECORD_AUDIO))
-                    permissionsNeeded.add("Record Audio");
+            final List<String> permissionsList = new ArrayList<String>();
+            if (!addMissingPermission(permissionsList, Manifest.permission.READ_EXTERNAL_STORAGE))
+                permissionsNeeded.add("Read Storage");
+            if (!addMissingPermission(permissionsList, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                permissionsNeeded.add("Write Storage");
+            if (!addMissingPermission(permissionsList, Manifest.permission.RECORD_AUDIO))
+                permissionsNeeded.add("Record Audio");
 
-                if (permissionsList.size() > 0) {
+            if (permissionsList.size() > 0) {
 
-                    // Request code 124 must match the value checked in onRequestPermissionsResult,
-                    // or the results go to the superclass instead.
-                    requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 124);
+                // Request code 124 must match the value checked in onRequestPermissionsResult,
+                // or the results go to the superclass instead.
+                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 124);
 
-                }
             }
 
         }
@@ -368,7 +365,6 @@ public class StartActivity extends ActivityBase {
         }
     }
 
-    @SuppressLint("WrongConstant")
     public final boolean addMissingPermission(List<String> permissionsList, String permission) {
         try {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
