@@ -17,7 +17,7 @@ public class GradientColors {
             }
             return;
         }
-        StringBuilder message = StringBuilderUtil.newBuilder("Cannot interpolate between gradients. Lengths vary (");
+        StringBuilder message = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
         message.append(first.positions.length);
         message.append(" vs ");
         message.append(second.positions.length);

@@ -1,14 +1,15 @@
 package briroro.easytyping.voicetext.Act;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -20,25 +21,22 @@ import androidx.core.content.FileProvider;
 import com.example.briroro.ActivityBase;
 import com.example.briroro.AdRequest;
 import com.example.briroro.AdSize;
-import com.example.briroro.AdViewBase;
 import com.example.briroro.BannerAd;
 import com.example.briroro.CreationAdListener;
 import com.example.briroro.CreationAdapter;
-import com.example.briroro.StringBuilderUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import briroro.easytyping.voicetext.R;
 
-@SuppressLint("WrongConstant")
 public class CreationActivity extends ActivityBase {
     /**
      * Static, so the tapped position and the image list outlive this instance and are shared by
      * every CreationActivity.
      */
     public static int selectedIndex;
-    public static ArrayList<String> imagePaths = new ArrayList();
+    public static ArrayList<String> imagePaths = new ArrayList<>();
     public ImageView backButton;
     public ImageView deleteButton;
     public ImageView fullImageView;
@@ -50,41 +48,39 @@ public class CreationActivity extends ActivityBase {
 
     public class FullScreenClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
-            // The position is kept in the fields for the share and delete handlers, and in i for
-            // removing the list entry.
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            // The position is kept in the fields for the share and delete handlers.
             selectedPosition = position;
             selectedIndex = position;
-            final int i = position;
             final Dialog dialog = new Dialog(CreationActivity.this);
-            // Feature 1 is Window.FEATURE_NO_TITLE; features must be requested before
+            // Features must be requested before
             // setContentView or the platform throws.
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.activity_full_screen_view);
             fullImageView = dialog.findViewById(R.id.iv_image);
             deleteButton = dialog.findViewById(R.id.delete);
             shareButton = dialog.findViewById(R.id.share);
-            fullImageView.setImageURI(Uri.parse((String) imagePaths.get(selectedIndex)));
+            fullImageView.setImageURI(Uri.parse(imagePaths.get(selectedIndex)));
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final Dialog deleteDialog = new Dialog(CreationActivity.this, android.R.style.Theme_Translucent);
-                    deleteDialog.requestWindowFeature(1);
+                    deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     deleteDialog.setContentView(R.layout.delete_dialog);
-                    deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     deleteDialog.setCanceledOnTouchOutside(true);
                     deleteDialog.findViewById(R.id.btnyes).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Deletes the file, drops its path from the list, asks the media
                             // scanner to rescan that path, then refreshes the grid.
-                            File file = new File((String) imagePaths.get(selectedIndex));
+                            File file = new File(imagePaths.get(selectedIndex));
                             if (file.exists()) {
                                 file.delete();
                             }
-                            imagePaths.remove(i);
-                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(String.valueOf(file)))));
+                            imagePaths.remove(position);
+                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                             imageAdapter.notifyDataSetChanged();
                             // Only the emptied case is handled; the placeholder is shown once the
                             // last image is gone.
@@ -106,19 +102,14 @@ public class CreationActivity extends ActivityBase {
             });
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                @SuppressLint("WrongConstant")
                 public void onClick(View view) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.TEXT", "Write Sms By Voice");
-                    CreationActivity creationActivity = CreationActivity.this;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(CreationActivity.this.getPackageName());
-                    sb.append(".provider");
-                    File file = new File((String) imagePaths.get(selectedIndex));
+                    intent.putExtra(Intent.EXTRA_TEXT, "Write Sms By Voice");
+                    File file = new File(imagePaths.get(selectedIndex));
                     // The image is shared as a content URI from the FileProvider whose authority
                     // is the package name plus ".provider", e.g. "a.b" gives "a.b.provider".
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(creationActivity, sb.toString(), file));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(CreationActivity.this, getPackageName() + ".provider", file));
                     startActivity(Intent.createChooser(intent, "Share image File"));
                 }
             });
@@ -133,10 +124,9 @@ public class CreationActivity extends ActivityBase {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_my_creation);
+        setContentView(R.layout.activity_my_creation);
         final GridView gridView = (GridView) findViewById(R.id.lv_my_creation);
         this.imageAdapter = new CreationAdapter(this, imagePaths);
         this.backButton = findViewById(R.id.back);
@@ -149,24 +139,24 @@ public class CreationActivity extends ActivityBase {
         // The static list is refilled from disk on each create, so entries from an earlier visit
         // never pile up.
         imagePaths.clear();
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/Write SMS By Voice/");
-        File[] listFiles = file.listFiles();
+        File folder = new File(Environment.getExternalStorageDirectory().getPath() + "/Write SMS By Voice/");
+        File[] listFiles = folder.listFiles();
         // listFiles() returns null when the folder is missing or cannot be read; the list then
         // stays empty.
         if (listFiles != null) {
             // Walks the listing backwards, so imagePaths holds files in reverse of listFiles()
             // order, which Java does not guarantee to be sorted.
-            for (int length = listFiles.length - 1; length >= 0; length--) {
-                String file2 = listFiles[length].toString();
-                File file3 = new File(file2);
-                Log.d(StringBuilderUtil.newBuilder("").append(file3.length()).toString(), StringBuilderUtil.newBuilder("").append(file3.length()).toString());
+            for (int i = listFiles.length - 1; i >= 0; i--) {
+                String path = listFiles[i].toString();
+                File imageFile = new File(path);
+                Log.d(String.valueOf(imageFile.length()), String.valueOf(imageFile.length()));
                 // Files of 1 KB or less are treated as broken images and skipped
-                if (file3.length() <= 1024) {
+                if (imageFile.length() <= 1024) {
                     Log.e("Invalid Image", "Delete Image");
-                } else if (file3.toString().contains(".jpg") || file3.toString().contains(".png") || file3.toString().contains(".jpeg")) {
-                    imagePaths.add(file2);
+                } else if (imageFile.toString().contains(".jpg") || imageFile.toString().contains(".png") || imageFile.toString().contains(".jpeg")) {
+                    imagePaths.add(path);
                 }
-                System.out.println(file2);
+                System.out.println(path);
             }
         } else {
             System.out.println("Empty Folder");
@@ -196,10 +186,10 @@ public class CreationActivity extends ActivityBase {
      */
     @Override
     public void onDestroy() {
-        AdViewBase adViewBase = this.adView;
-        if (adViewBase != null) {
-            adViewBase.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
+
         super.onDestroy();
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.briroro.ActivityBase;
 import com.example.briroro.AdRequest;
 import com.example.briroro.AdSize;
-import com.example.briroro.AdViewBase;
 import com.example.briroro.BannerAd;
 import com.example.briroro.ImageCache;
 import com.example.briroro.InterstitialAd;
@@ -55,7 +54,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
 
     @Override
     public void onBackPressed() {
-        setResult(-1);// This sets the result to RESULT_OK
+        setResult(RESULT_OK);
         showInterstitialOrLoad();  // Show the interstitial if it is loaded, otherwise load one
         finish();// This call will finish your activity and pass the control over to the parent activity.
     }
@@ -69,7 +68,7 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
 
         prefs = getSharedPreferences("SaveTextTalking", Context.MODE_PRIVATE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         languageList.setLayoutManager(gridLayoutManager);
         LanguageAdapter languageAdapter = new LanguageAdapter(this, this);
         languageList.setAdapter(languageAdapter);
@@ -102,19 +101,17 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
      * before its first call.
      */
     public void loadInterstitial() {
-        InterstitialAd interstitialAd2 = interstitialAd;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         adRequestBuilder.internalBuilder.addTestDevice(getString(R.string.SamsungTest));
         AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd2.internalAd.loadAd(adRequest.internalRequest);
+        interstitialAd.internalAd.loadAd(adRequest.internalRequest);
     }
 
     /**
      * Nothing is shown when no ad is ready; a load starts instead, so a later call can show it.
      */
     public void showInterstitialOrLoad() {
-        InterstitialAd interstitialAd2 = interstitialAd;
-        if (interstitialAd2 == null || !interstitialAd2.isLoaded()) {
+        if (interstitialAd == null || !interstitialAd.isLoaded()) {
             loadInterstitial();
         } else {
             interstitialAd.internalAd.show();
@@ -124,23 +121,23 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
 
     @Override
     public void onDestroy() {
-        AdViewBase adViewBase = adView;
-        if (adViewBase != null) {
-            adViewBase.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     /**
      * langTitle holds display text, e.g. languageName "French" is stored as "Language : French";
-     * lang holds str as given. apply() writes in the background, so finish need not wait.
+     * lang holds languageCode as given. apply() writes in the background, so finish need not wait.
      */
-    public void saveLanguage(String str, String languageName) {
+    public void saveLanguage(String languageCode, String languageName) {
         prefsEditor = prefs.edit();
         prefsEditor.putString("langTitle", "Language : " + languageName);
-        prefsEditor.putString("lang", str);
+        prefsEditor.putString("lang", languageCode);
         prefsEditor.apply();
-        setResult(-1);// This sets the result to RESULT_OK
-        finish();// This call will finish your activity and pass the control over to the parent activity.
+        setResult(RESULT_OK);
+        finish();
+// This call will finish your activity and pass the control over to the parent activity.
     }
 }
