@@ -13,7 +13,7 @@ public final class AdLoader {
         this.builder = builder;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (builder.nativeListener != null) {
             builder.nativeListener.listener.onNativeAdLoaded(new NativeAdImpl());
         }

@@ -18,19 +18,19 @@ public final class AdLoaderBuilder {
         this.adUnitId = adUnitId;
     }
 
-    public void a(NativeAdListenerWrapper listener) throws RemoteException {
+    public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
         nativeListener = listener;
     }
 
-    public void a(zzaby options) throws RemoteException {
+    public void setNativeAdOptions(zzaby options) throws RemoteException {
         this.options = options;
     }
 
-    public void a(AdListenerWrapper listener) throws RemoteException {
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
         adListener = listener;
     }
 
-    public AdLoaderBuilder h0() throws RemoteException {
+    public AdLoaderBuilder build() throws RemoteException {
         return this;
     }
 }

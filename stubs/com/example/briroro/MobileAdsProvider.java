@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class MobileAdsProvider {
     public static final MobileAdsProvider instance = new MobileAdsProvider();
-    public final LoaderFactory b = new LoaderFactory();
+    public final LoaderFactory loaderFactory = new LoaderFactory();
     public FlagValues flagValues = new FlagValues();
 
     public static final class LoaderFactory {
-        public AdLoaderBuilder a(Context context, String adUnitId, AdapterCreator adapterCreator) {
+        public AdLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
             return new AdLoaderBuilder(context, adUnitId);
         }
     }

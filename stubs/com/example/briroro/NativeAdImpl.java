@@ -4,7 +4,7 @@ package com.example.briroro;
 import android.os.RemoteException;
 
 public final class NativeAdImpl extends NativeAd {
-    public final Engine a = new Engine();
+    public final Engine engine = new Engine();
 
     public static final class Engine {
         public boolean destroyed;

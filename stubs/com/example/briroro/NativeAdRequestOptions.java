@@ -4,18 +4,18 @@ package com.example.briroro;
 public final class NativeAdRequestOptions {
     public final NativeMediaOptions mediaOptions;
 
-    public NativeAdRequestOptions(a builder) {
+    public NativeAdRequestOptions(Builder builder) {
         mediaOptions = builder.mediaOptions;
     }
 
-    public static final class a {
+    public static final class Builder {
         public NativeMediaOptions mediaOptions;
 
-        public void a(NativeMediaOptions mediaOptions) {
+        public void setMediaOptions(NativeMediaOptions mediaOptions) {
             this.mediaOptions = mediaOptions;
         }
 
-        public NativeAdRequestOptions a() {
+        public NativeAdRequestOptions build() {
             return new NativeAdRequestOptions(this);
         }
     }

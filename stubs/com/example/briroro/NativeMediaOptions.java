@@ -2,9 +2,9 @@
 package com.example.briroro;
 
 public final class NativeMediaOptions {
-    public NativeMediaOptions(a builder, Object extra) {
+    public NativeMediaOptions(Builder builder, Object extra) {
     }
 
-    public static final class a {
+    public static final class Builder {
     }
 }

@@ -16,7 +16,7 @@ public final class AdsApp {
 
     public static final class ErrorReporter {
         public void report(Throwable throwable, String source) {
-            Logger.c(source, throwable);
+            Logger.error(source, throwable);
         }
     }
 }

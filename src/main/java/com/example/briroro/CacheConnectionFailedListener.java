@@ -8,6 +8,6 @@ public final class CacheConnectionFailedListener {
     }
 
     public void onConnectionFailed() {
-        result.a(new IllegalStateException("Asset cache connection failed"));
+        result.setException(new IllegalStateException("Asset cache connection failed"));
     }
 }

@@ -11,6 +11,6 @@ public final class InitTask implements Runnable {
 
     @Override
     public void run() {
-        callback.owner.initFuture.b.complete(result);
+        callback.owner.initFuture.result.complete(result);
     }
 }

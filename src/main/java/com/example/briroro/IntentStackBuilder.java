@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -35,7 +37,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         if (last instanceof ParentIntentProvider)
             intent = ((ParentIntentProvider) last).getParentIntent();
         if (intent == null) {
-            intent = ParentNavigation.parentIntentOf(last);
+            intent = NavUtils.getParentActivityIntent(last);
         }
         if ((destIntent = intent) != null) {
 
@@ -49,10 +51,10 @@ public final class IntentStackBuilder implements Iterable<Intent> {
             // the one found earlier: dest D with parent P1, whose parent is P2, gives [P2, P1, D].
             int insertAt = intents.size();
             try {
-                Intent parent = ParentNavigation.parentIntentFor(context, target);
+                Intent parent = NavUtils.getParentActivityIntent(context, target);
                 while (parent != null) {
                     intents.add(insertAt, parent);
-                    parent = ParentNavigation.parentIntentFor(context, parent.getComponent());
+                    parent = NavUtils.getParentActivityIntent(context, parent.getComponent());
                 }
                 intents.add(destIntent);
             } catch (PackageManager.NameNotFoundException e) {

@@ -34,11 +34,11 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
-    public static void d(String message, Throwable throwable) {
+    public static void warn(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }
 
-    public static void c(String message, Throwable throwable) {
+    public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 

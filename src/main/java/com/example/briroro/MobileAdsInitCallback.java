@@ -15,7 +15,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
             AdInitializer.recordStatus(adInitializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (((AppClock) AdsApp.instance.clock).elapsedRealtime() - this.owner.startTime));
             SettableFuture settableFuture = this.owner.initFuture;
             Exception exception = new Exception();
-            if (!settableFuture.b.a(exception)) {
+            if (!settableFuture.result.setException(exception)) {
                 AdsApp.instance.errorReporter.report(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
             }
         }

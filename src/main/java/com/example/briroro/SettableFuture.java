@@ -1,5 +1,5 @@
 package com.example.briroro;
 
 public final class SettableFuture<V> {
-    public final SettableResult<V> b = new SettableResult<>();
+    public final SettableResult<V> result = new SettableResult<>();
 }

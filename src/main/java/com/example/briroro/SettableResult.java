@@ -1,7 +1,7 @@
 package com.example.briroro;
 
 public final class SettableResult<V> extends ChainableFuture<V> {
-    public boolean a(Throwable throwable) {
+    public boolean setException(Throwable throwable) {
         return completeExceptionally(throwable);
     }
 }

@@ -121,16 +121,16 @@ public class AdsInternalsTest {
         new MobileAdsInitCallback(failed).onFailure(new RuntimeException());
         assertTrue(failed.isDone);
         assertEquals(new AdInitializer.Status(false, "Internal Error.", 40), failed.statuses.get(ads));
-        assertTrue(failed.initFuture.b.isCompletedExceptionally());
+        assertTrue(failed.initFuture.result.isCompletedExceptionally());
 
         MobileAdsInitCallback callback = new MobileAdsInitCallback(init);
         callback.onSuccess("ok");
         assertTrue(init.isDone);
         assertEquals(new AdInitializer.Status(true, "", 40), init.statuses.get(ads));
-        assertEquals("ok", init.initFuture.b.get(5, TimeUnit.SECONDS));
+        assertEquals("ok", init.initFuture.result.get(5, TimeUnit.SECONDS));
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
         callback.onFailure(new RuntimeException());
-        assertEquals("ok", init.initFuture.b.get());
+        assertEquals("ok", init.initFuture.result.get());
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).throwable instanceof IllegalStateException);
     }
 }

@@ -146,40 +146,40 @@ public class StartActivity extends ActivityBase {
         String MY_AD_UNIT_ID = getString(R.string.advancenative_ad);
 
         Logger.checkNotNull(this, "context cannot be null");
-        AdLoaderBuilder builder = MobileAdsProvider.instance.b.a(this, MY_AD_UNIT_ID, new AdapterCreator());
+        AdLoaderBuilder builder = MobileAdsProvider.instance.loaderFactory.newAdLoaderBuilder(this, MY_AD_UNIT_ID, new AdapterCreator());
         NativeAdListener nativeAdListener = new NativeAdListener(this);
         // Each builder step logs its RemoteException and carries on, so a failed listener or
         // option leaves the rest of the request in place.
         try {
-            builder.a(new NativeAdListenerWrapper(nativeAdListener));
+            builder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            Logger.d("Failed to add google native ad listener", e);
+            Logger.warn("Failed to add google native ad listener", e);
         }
-        NativeAdRequestOptions.a optionsBuilder = new NativeAdRequestOptions.a();
-        NativeMediaOptions.a mediaOptionsBuilder = new NativeMediaOptions.a();
-        optionsBuilder.a(new NativeMediaOptions(mediaOptionsBuilder, null));
-        NativeAdRequestOptions nativeAdOptions = optionsBuilder.a();
+        NativeAdRequestOptions.Builder optionsBuilder = new NativeAdRequestOptions.Builder();
+        NativeMediaOptions.Builder mediaOptionsBuilder = new NativeMediaOptions.Builder();
+        optionsBuilder.setMediaOptions(new NativeMediaOptions(mediaOptionsBuilder, null));
+        NativeAdRequestOptions nativeAdOptions = optionsBuilder.build();
         try {
-            builder.a(new zzaby(nativeAdOptions));
+            builder.setNativeAdOptions(new zzaby(nativeAdOptions));
         } catch (RemoteException e) {
-            Logger.d("Failed to specify native ad options", e);
+            Logger.warn("Failed to specify native ad options", e);
         }
         AdListenerImpl adListener = new AdListenerImpl(this);
         try {
-            builder.a(new AdListenerWrapper(adListener));
+            builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            Logger.d("Failed to set AdListener.", e);
+            Logger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(this, builder.h0());
+            adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
-            Logger.c("Failed to build AdLoader.", e);
+            Logger.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
         if (adLoader != null) {
-            adLoader.a(new AdRequest.AdRequestBuilder().build());
+            adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
         }
 
 
@@ -289,9 +289,9 @@ public class StartActivity extends ActivityBase {
         if (nativeAd != null) {
             NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
             try {
-                nativeAdImpl.a.destroy();
+                nativeAdImpl.engine.destroy();
             } catch (RemoteException e) {
-                Logger.c("", e);
+                Logger.error("", e);
             }
         }
         super.onDestroy();
