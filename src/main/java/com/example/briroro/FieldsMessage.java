@@ -1,13 +1,17 @@
 package com.example.briroro;
 
-public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, FieldsMessage.Builder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, FieldsMessage.Builder> implements MessageLiteOrBuilder {
     public static final FieldsMessage DEFAULT_INSTANCE = new FieldsMessage();
-    public static volatile MessageParser<FieldsMessage> parser;
+    public static volatile Parser<FieldsMessage> parser;
     public ParamsMessage params;
 
     @Override
-    public final Object a(int i, Object obj, Object obj2) {
-        switch (MethodSwitchMap.methodMap[i - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.methodMap[method.ordinal()]) {
             case 1:
                 return new FieldsMessage();
             case 2:
@@ -15,15 +19,16 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
             case 3:
                 Object[] objArr = {""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<FieldsMessage> messageParser = parser;
+                Parser<FieldsMessage> messageParser = parser;
                 if (messageParser == null) {
                     synchronized (FieldsMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.a<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
@@ -44,10 +49,11 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
     }
 
     static {
-        GeneratedMessageLite.zzhmm.put(FieldsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FieldsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<FieldsMessage, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<FieldsMessage, Builder> implements MessageLiteOrBuilder {
+
         public Builder(MethodSwitchMap switchCase) {
             super(FieldsMessage.DEFAULT_INSTANCE);
         }

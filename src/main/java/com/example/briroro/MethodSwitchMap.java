@@ -1,8 +1,11 @@
 package com.example.briroro;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class MethodSwitchMap {
     // Maps each method ordinal to the case number used in switch statements.
-    public static final int[] methodMap = new int[GeneratedMessageLite.e.a().length];
+    public static final int[] methodMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
 
     static {
         try {

@@ -18,6 +18,7 @@ import android.util.JsonReader;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.zzasd;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.StringReader;
 import java.lang.ref.WeakReference;
@@ -201,14 +202,14 @@ public class ComponentsTest {
     @Test
     public void fieldsMessageDispatchesByMethodKind() {
         FieldsMessage message = new FieldsMessage();
-        assertEquals((byte) 1, message.a(1, null, null));
-        assertNull(message.a(2, null, null));
-        assertSame(FieldsMessage.DEFAULT_INSTANCE, ((RawMessageInfo) message.a(3, null, null)).defaultInstance);
-        assertNotSame(message, message.a(4, null, null));
-        assertTrue(message.a(5, null, null) instanceof FieldsMessage.Builder);
-        assertSame(FieldsMessage.DEFAULT_INSTANCE, message.a(6, null, null));
-        assertSame(message.a(7, null, null), message.a(7, null, null));
-        assertThrows(RuntimeException.class, () -> message.a(8, null, null));
+        assertEquals((byte) 1, message.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null, null));
+        assertNull(message.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED, null, null));
+        assertSame(FieldsMessage.DEFAULT_INSTANCE, ((RawMessageInfo) message.dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+        assertNotSame(message, message.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null));
+        assertTrue(message.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null) instanceof FieldsMessage.Builder);
+        assertSame(FieldsMessage.DEFAULT_INSTANCE, message.dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null));
+        assertSame(message.dynamicMethod(MethodToInvoke.GET_PARSER, null, null), message.dynamicMethod(MethodToInvoke.GET_PARSER, null, null));
+
         assertSame(ParamsMessage.DEFAULT_INSTANCE, message.getParams());
     }
 

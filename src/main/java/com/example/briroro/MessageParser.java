@@ -1,4 +1,0 @@
-package com.example.briroro;
-
-public interface MessageParser<T> {
-}
