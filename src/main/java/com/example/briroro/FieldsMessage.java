@@ -19,7 +19,6 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
             case 3:
                 Object[] objArr = {""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
-
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -53,7 +52,6 @@ public final class FieldsMessage extends GeneratedMessageLite<FieldsMessage, Fie
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<FieldsMessage, Builder> implements MessageLiteOrBuilder {
-
         public Builder(MethodSwitchMap switchCase) {
             super(FieldsMessage.DEFAULT_INSTANCE);
         }

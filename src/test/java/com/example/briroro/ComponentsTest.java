@@ -209,7 +209,6 @@ public class ComponentsTest {
         assertTrue(message.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null) instanceof FieldsMessage.Builder);
         assertSame(FieldsMessage.DEFAULT_INSTANCE, message.dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null));
         assertSame(message.dynamicMethod(MethodToInvoke.GET_PARSER, null, null), message.dynamicMethod(MethodToInvoke.GET_PARSER, null, null));
-
         assertSame(ParamsMessage.DEFAULT_INSTANCE, message.getParams());
     }
 

@@ -189,7 +189,6 @@ public class CreationActivity extends ActivityBase {
         if (this.adView != null) {
             this.adView.destroy();
         }
-
         super.onDestroy();
     }
 }

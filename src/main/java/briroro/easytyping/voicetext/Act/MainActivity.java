@@ -220,11 +220,11 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
         // defaults that onCreate uses.
         if (resultCode == RESULT_OK && requestCode == 12) {
 
-            this.textInput.setText(this.prefs.getString("SavedText", ""));
-            this.lang = this.prefs.getString("lang", "en-US");
-            this.langTitle = this.prefs.getString("langTitle", "English");
-            this.languageLabel.setText(this.langTitle);
-            this.speechLanguage = this.lang;
+            MainActivity.this.textInput.setText(MainActivity.this.prefs.getString("SavedText", ""));
+            MainActivity.this.lang = MainActivity.this.prefs.getString("lang", "en-US");
+            MainActivity.this.langTitle = MainActivity.this.prefs.getString("langTitle", "English");
+            MainActivity.this.languageLabel.setText(MainActivity.this.langTitle);
+            MainActivity.this.speechLanguage = MainActivity.this.lang;
         }
     }
 
@@ -472,7 +472,6 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
 
     /**
      * Any other code gets the generic retry text.
-
      */
     public static String errorMessage(int errorCode) {
         switch (errorCode) {
@@ -619,7 +618,6 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
                 fos.close();
                 // The media scan makes the new file visible to gallery apps.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-
             } catch (Exception e) {
                 e.printStackTrace();
                 try {

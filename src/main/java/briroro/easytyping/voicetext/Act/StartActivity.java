@@ -3,7 +3,6 @@ package briroro.easytyping.voicetext.Act;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
