@@ -14,8 +14,8 @@ public final class EmptySetProvider implements ProviderFactory {
     @Override
     public final Object get() {
         // Always returns the same empty set, so the null check never fails.
-        Set __providerResult = Collections.emptySet();
-        Logger.checkNotNull(__providerResult, "Cannot return null from a non-@Nullable @Provides method");
-        return __providerResult;
+        Set<Object> set = Collections.emptySet();
+        Logger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
     }
 }

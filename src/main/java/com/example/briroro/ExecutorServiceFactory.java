@@ -9,10 +9,10 @@ public final class ExecutorServiceFactory implements ProviderFactory {
     public final Provider<Context> contextProvider;
     public final Provider<ConfigProvider> configProvider;
 
-    public ExecutorServiceFactory(Provider<Executor> provider, Provider<ConfigProvider> provider2, Provider<Context> provider3) {
-        this.executorProvider = provider;
-        this.configProvider = provider2;
-        this.contextProvider = provider3;
+    public ExecutorServiceFactory(Provider<Executor> executorProvider, Provider<ConfigProvider> configProvider, Provider<Context> contextProvider) {
+        this.executorProvider = executorProvider;
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override

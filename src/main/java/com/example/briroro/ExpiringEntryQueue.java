@@ -32,7 +32,7 @@ public final class ExpiringEntryQueue {
         // maxAgeMillis, so older ones behind it stay.
         while (!entries.isEmpty()) {
             final TimedEntry<?> item = entries.getFirst();
-            if (((AppClock) AdsApp.instance.clock).currentTimeMillis() - item.timestamp < maxAgeMillis) {
+            if (AdsApp.instance.clock.currentTimeMillis() - item.timestamp < maxAgeMillis) {
                 break;
             }
             // Each eviction is counted in this queue's stats and in the shared totals.

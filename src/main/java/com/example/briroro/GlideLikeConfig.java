@@ -1,5 +1,7 @@
 package com.example.briroro;
 
+import android.util.Log;
+
 import androidx.collection.ArrayMap;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class GlideLikeConfig {
     public boolean isCustomRegistry;
     public boolean isLoggingEnabled;
     public final Map<Class<?>, TransitionSpec<?, ?>> typeAdapters = new ArrayMap<>();
-    public int logLevel = 4;
+    public int logLevel = Log.INFO;
     public ImageLoader.PoolFactoryBuilder poolFactory = new ImageLoader.PoolFactoryBuilder() {
         public ArrayPool create() {
             return new ArrayPool();

@@ -32,7 +32,7 @@ public final class HttpAssetCacheFetcher implements RequestPerformer {
     @Override
     public final HttpResponse fetch(HttpRequest<?> request) throws RequestFailedException {
         final zzafz assetRequest = zzafz.a(request);
-        final long time = ((AppClock) AdsApp.instance.clock).elapsedRealtime();
+        final long time = AdsApp.instance.clock.elapsedRealtime();
         ParcelFileDescriptor descriptor;
         try {
             SettableResult<ParcelFileDescriptor> settableResult = new SettableResult<>();
@@ -56,7 +56,7 @@ public final class HttpAssetCacheFetcher implements RequestPerformer {
             return null;
         } finally {
             // Elapsed time is logged on every path, including the null returns.
-            long end = ((AppClock) AdsApp.instance.clock).elapsedRealtime();
+            long end = AdsApp.instance.clock.elapsedRealtime();
             long elapsed = (end - time);
             StringBuilder sb = new StringBuilder(52);
             sb.append("Http assets remote cache took ");

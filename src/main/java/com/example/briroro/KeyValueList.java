@@ -5,10 +5,10 @@ public final class KeyValueList extends ReadOnlyList<Object> {
     public final transient int offset;
     public final transient int length;
 
-    public KeyValueList(Object[] contacts, int fetchSize, int i) {
-        this.elements = contacts;
-        this.offset = fetchSize;
-        this.length = i;
+    public KeyValueList(Object[] elements, int offset, int length) {
+        this.elements = elements;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override

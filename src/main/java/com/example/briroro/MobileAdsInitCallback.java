@@ -11,8 +11,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
     public final void onFailure(Throwable th) {
         synchronized (this) {
             this.owner.isDone = true;
-            AdInitializer adInitializer = this.owner;
-            AdInitializer.recordStatus(adInitializer, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (((AppClock) AdsApp.instance.clock).elapsedRealtime() - this.owner.startTime));
+            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (AdsApp.instance.clock.elapsedRealtime() - this.owner.startTime));
             SettableFuture settableFuture = this.owner.initFuture;
             Exception exception = new Exception();
             if (!settableFuture.result.setException(exception)) {
@@ -22,12 +21,12 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
     }
 
     @Override
-    public final void onSuccess(String str) {
-        String str2 = str;
+    public final void onSuccess(String result) {
         synchronized (this) {
             this.owner.isDone = true;
-            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (((AppClock) AdsApp.instance.clock).elapsedRealtime() - this.owner.startTime));
-            this.owner.executor.execute(new InitTask(this, str2));
+            AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (AdsApp.instance.clock.elapsedRealtime() - this.owner.startTime));
+            this.owner.executor.execute(new InitTask(this, result)
+);
         }
     }
 }

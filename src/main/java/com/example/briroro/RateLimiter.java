@@ -6,14 +6,13 @@ public final class RateLimiter {
     public volatile int state;
 
     public RateLimiter(ConfigHolder configHolder) {
-        Object obj = new Object();
-        this.lock = obj;
+        this.lock = new Object();
         this.state = 1;
         this.lastUpdate = 0L;
     }
 
     public final void tryRefresh() {
-        long now = ((AppClock) AdsApp.instance.clock).currentTimeMillis();
+        long now = AdsApp.instance.clock.currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 3) {
                 long longValue = SettingsStore.instance.flags.get(SettingKeys.REFRESH_COOLDOWN_MS).longValue();
@@ -23,7 +22,7 @@ public final class RateLimiter {
                 }
             }
         }
-        long later = ((AppClock) AdsApp.instance.clock).currentTimeMillis();
+        long later = AdsApp.instance.clock.currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 2) {
                 this.state = 3;
