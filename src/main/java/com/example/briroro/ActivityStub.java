@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface ActivityStub extends IInterface {
-    void onActivityResult(int i, int i2, Intent intent) throws RemoteException;
+    void onActivityResult(int requestCode, int resultCode, Intent intent) throws RemoteException;
 
     void onAttachFragment(Presenter presenter) throws RemoteException;
 

@@ -3,8 +3,8 @@ package com.example.briroro;
 public final class CacheKeyAction implements ActionHandler {
     public final String key;
 
-    public CacheKeyAction(String str) {
-        this.key = str;
+    public CacheKeyAction(String key) {
+        this.key = key;
     }
 
     @Override

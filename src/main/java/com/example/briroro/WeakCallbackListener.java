@@ -9,10 +9,10 @@ public final class WeakCallbackListener<T> implements EventListener<Object> {
     public final EventListener<T> delegate;
     public final WeakReference<T> targetRef;
 
-    public WeakCallbackListener(ListenerRegistry listenerRegistry, WeakReference weakReference, String str, EventListener eventListener, ListenerOptions listenerOptions) {
+    public WeakCallbackListener(ListenerRegistry listenerRegistry, WeakReference weakReference, String key, EventListener eventListener, ListenerOptions listenerOptions) {
         this.owner = listenerRegistry;
         this.targetRef = weakReference;
-        this.key = str;
+        this.key = key;
         this.delegate = eventListener;
     }
 
