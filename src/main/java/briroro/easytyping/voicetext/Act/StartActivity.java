@@ -22,7 +22,7 @@ import com.example.briroro.AdRequest;
 import com.example.briroro.AdSize;
 import com.example.briroro.AdapterCreator;
 import com.example.briroro.BannerAd;
-import com.example.briroro.BannerAdListener2;
+import com.example.briroro.StartBannerAdListener;
 import com.example.briroro.GalleryClickListener;
 import com.example.briroro.HistoryClickListener;
 import com.example.briroro.InterstitialAd;
@@ -272,7 +272,7 @@ public class StartActivity extends ActivityBase {
         AdRequest adRequestBanner = bannerRequestBuilder.build();
         bannerAd.loadAd(adRequestBanner);
 
-        bannerAd.setAdListener(new BannerAdListener2(this, linearLayout));
+        bannerAd.setAdListener(new StartBannerAdListener(this, linearLayout));
 
     }
 

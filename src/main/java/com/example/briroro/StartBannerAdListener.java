@@ -4,8 +4,8 @@ import android.widget.LinearLayout;
 
 import briroro.easytyping.voicetext.Act.StartActivity;
 
-public final class BannerAdListener2 extends BannerAdListener {
-    public BannerAdListener2(StartActivity activity, LinearLayout layout) {
+public final class StartBannerAdListener extends BannerAdListener {
+    public StartBannerAdListener(StartActivity activity, LinearLayout layout) {
         super(activity.bannerAd, layout);
     }
 }
