@@ -25,8 +25,7 @@ public final class MobileAdsInitCallback implements FutureCallback<String> {
         synchronized (this) {
             this.owner.isDone = true;
             AdInitializer.recordStatus(this.owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (AdsApp.instance.clock.elapsedRealtime() - this.owner.startTime));
-            this.owner.executor.execute(new InitTask(this, result)
-);
+            this.owner.executor.execute(new InitTask(this, result));
         }
     }
 }

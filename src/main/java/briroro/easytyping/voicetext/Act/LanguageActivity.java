@@ -137,7 +137,6 @@ public class LanguageActivity extends ActivityBase implements LanguageSelectList
         prefsEditor.putString("lang", languageCode);
         prefsEditor.apply();
         setResult(RESULT_OK);
-        finish();
-// This call will finish your activity and pass the control over to the parent activity.
+        finish();// This call will finish your activity and pass the control over to the parent activity.
     }
 }
